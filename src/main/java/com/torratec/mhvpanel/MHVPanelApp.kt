@@ -11,4 +11,4 @@ import dagger.hilt.android.HiltAndroidApp
  * dependency container.
  */
 @HiltAndroidApp
-class MHVPanelApp : Application()
+class MHVPanelApp : Hilt_MHVPanelApp()

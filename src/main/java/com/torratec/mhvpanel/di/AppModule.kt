@@ -38,7 +38,7 @@ object AppModule {
         // Retrofit requires the base URL to end in "/", so paths like "products" resolve under
         // api/.
         return Retrofit.Builder()
-            .baseUrl("https://panel.example/api/")
+            .baseUrl(System.getProperty("mhvpanel.api.url", "https://panel.example/api/"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Required by Hilt because the fragments hosted here are themselves annotated entry points.
  */
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ fun Exception.logAll(TAG: String){
     Log.d(TAG, "cause: $cause")
 }
 
-fun View.click(clickListener: () -> Unit) {
+infix fun View.click(clickListener: () -> Unit) {
     setOnClickListener {
         clickListener()
     }

@@ -13,7 +13,7 @@ interface AppRestClient {
      * Number and token go in the URL query string, not a request body, even though this is a POST.
      */
     @POST("verify-number")
-    suspend fun verifyNumber(@Query("number") number: String, @Query("token") token: String): GeneralResponse
+    suspend fun verifyNumber(@Query("number") number: String, @Query("token") token: String?): GeneralResponse
 
     @POST("verify-pin")
     suspend fun verifyPin(@Query("pin") pin: String): GeneralResponse

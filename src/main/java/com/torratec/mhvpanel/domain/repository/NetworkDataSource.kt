@@ -13,6 +13,6 @@ interface NetworkDataSource {
     suspend fun verifyPin(pin: String): Flow<DataResponse<Boolean>>
     suspend fun verifyNumber(number: String): Flow<DataResponse<Boolean>>
     suspend fun getCompanyData(): Flow<DataResponse<Boolean>>
-    suspend fun getProducts(): Flow<DataResponse<MutableList<Product>>>
-    suspend fun getProductCatalogs(pId: Long): Flow<DataResponse<MutableList<Catalog>>>
+    suspend fun getProducts(): Flow<DataResponse<List<Product>>>
+    suspend fun getProductCatalogs(pId: Long): Flow<DataResponse<List<Catalog>>>
 }

@@ -12,7 +12,7 @@ import com.torratec.mhvpanel.utils.showShortToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthDialog : DialogFragment(R.layout.dialog_auth_layout) {
+class AuthDialog : Hilt_AuthDialog(R.layout.dialog_auth_layout) {
 
     private lateinit var binding: DialogAuthLayoutBinding
     /**

@@ -13,7 +13,7 @@ import com.torratec.mhvpanel.utils.showShortToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthFragment : Fragment(R.layout.fragment_auth) {
+class AuthFragment : Hilt_AuthFragment(R.layout.fragment_auth) {
 
     private lateinit var binding: FragmentAuthBinding
     /**

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UpdateDialog : DialogFragment(R.layout.dialog_update) {
+class UpdateDialog : Hilt_UpdateDialog(R.layout.dialog_update) {
 
     private lateinit var binding: com.torratec.mhvpanel.databinding.DialogUpdateBinding
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class AppViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.torratec.mhvpanel.presentation.viewmodel.AppViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AppViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class AppViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey above exactly, or the view model cannot be found by its key.
       return "com.torratec.mhvpanel.presentation.viewmodel.AppViewModel";

@@ -13,7 +13,7 @@ import com.torratec.mhvpanel.utils.showShortToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreviewFragment : Fragment(R.layout.fragment_preview) {
+class PreviewFragment : Hilt_PreviewFragment(R.layout.fragment_preview) {
 
     private lateinit var binding: FragmentPreviewBinding
     private val previewViewModel: PreviewViewModel by viewModels()
@@ -68,7 +68,7 @@ class PreviewFragment : Fragment(R.layout.fragment_preview) {
     private fun setUpViewPager(data: List<Catalog>) {
         binding.totalPages = data.size.toString()
         binding.currentPage = "1"
-        binding.viewPager.adapter = PreviewVpAdapter(data = data.map { it.imageLink })
+        binding.viewPager.adapter = PreviewVpAdapter(images = data.map { it.imageLink })
         binding.viewPager.registerOnPageChangeCallback(object : OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

@@ -36,7 +36,7 @@ class PreviewViewModel @Inject constructor(private val networkDataSource: Networ
             // Responses other than Success or Error leave the state as is.
             networkDataSource.getProductCatalogs(pId).collectLatest {
                 if(it is DataResponse.Success){
-                    _catalogState.postValue(UIState.Success(it.data))
+                    _catalogState.postValue(UIState.Success(it.data!!))
                 }else if(it is DataResponse.Error){
                     _catalogState.postValue(UIState.Error(it.error))
                 }

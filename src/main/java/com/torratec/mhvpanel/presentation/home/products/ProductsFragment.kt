@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProductsFragment : Fragment(R.layout.fragment_products) {
+class ProductsFragment : Hilt_ProductsFragment(R.layout.fragment_products) {
 
     private val appViewModel: AppViewModel by viewModels()
     private val productsViewModel: ProductsViewModel by viewModels()
@@ -97,7 +97,7 @@ class ProductsFragment : Fragment(R.layout.fragment_products) {
             binding.isLoading = it is UIState.Loading
             if (binding.isLoading) return@observe
 
-            // A catalog result only opens the share sheet after a "next" tap has set
+            // A catalog result only opens the share sheet after a share tap has set
             // sharedProduct.
             if (it is UIState.Success && sharedProduct != null) {
                 val shareIntent = Intent()
@@ -124,7 +124,7 @@ class ProductsFragment : Fragment(R.layout.fragment_products) {
     private fun checkUpdate() {
         // A missing version counts as 0, which never triggers the dialog.
         val appVersion = prefsProvider.getString("app_version")?.toInt() ?: 0
-        if (5 < appVersion && !appViewModel.isUpdateDialogShown()) {
+        if (5 < appVersion && !appViewModel.isUpdateDialogShown) {
             // The flag is set before showing, so the dialog appears once even if this runs again.
             appViewModel.setUpdateDialogShown()
             UpdateDialog().show(childFragmentManager, "update_dialog")
@@ -138,11 +138,11 @@ class ProductsFragment : Fragment(R.layout.fragment_products) {
         // a share after navigating away.
         binding.productsRv.adapter = ProductsRvAdapter(
             products,
-            next = { position ->
+            onShareClicked = { position ->
                 sharedProduct = products[position]
                 productsViewModel.getProductCatalog(products[position].id)
             },
-            details = { position ->
+            onOpenClicked = { position ->
                 sharedProduct = null
                 findNavController().navigate(
                     R.id.action_productsFragment_to_previewFragment,

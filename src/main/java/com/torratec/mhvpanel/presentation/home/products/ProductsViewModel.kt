@@ -51,6 +51,7 @@ class ProductsViewModel @Inject constructor(
                     is DataResponse.Error -> {
                         _productsState.postValue(UIState.Error(response.error))
                     }
+                    is DataResponse.Loading -> {}
                 }
             }
         }
@@ -77,6 +78,7 @@ class ProductsViewModel @Inject constructor(
                     is DataResponse.Error -> {
                         _productCatalogState.postValue(UIState.Error(response.error))
                     }
+                    is DataResponse.Loading -> {}
                 }
             }
         }

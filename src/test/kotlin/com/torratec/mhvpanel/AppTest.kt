@@ -30,13 +30,12 @@ abstract class AppTest {
     lateinit var server: PanelServer
     val app get() = RuntimeEnvironment.getApplication()
     val prefs get() = PrefsProvider(app)
-    lateinit var media: MediaStoreStub
 
     @Before
     fun startServer() {
         server = PanelServer.start(0)
         System.setProperty("mhvpanel.api.url", server.baseUrl())
-        media = MediaStoreStub.register()
+        MediaStoreStub.register()
     }
 
     @After

@@ -62,8 +62,9 @@ public class MediaStoreStub extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
         MatrixCursor cursor = new MatrixCursor(projection != null ? projection : COLUMNS);
+        long id = id(uri);
         for (ContentValues row : rows.values()) {
-            if (id(uri) >= 0 && id(uri) != row.getAsLong(MediaStore.Images.Media._ID)) continue;
+            if (id >= 0 && id != row.getAsLong(MediaStore.Images.Media._ID)) continue;
             MatrixCursor.RowBuilder builder = cursor.newRow();
             for (String column : cursor.getColumnNames()) builder.add(row.get(column));
         }

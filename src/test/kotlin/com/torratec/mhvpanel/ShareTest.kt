@@ -1,5 +1,6 @@
 package com.torratec.mhvpanel
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
@@ -7,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class ShareTest : AppTest() {
     @Before
@@ -37,6 +39,16 @@ class ShareTest : AppTest() {
         clickInRow(screen, 0, R.id.share_btn)
         assertEquals(uris, sharedUris())
         assertEquals(3, mediaRows())
+    }
+
+    @Test
+    fun catalogIsSavedAndSharedWithoutTheLegacyStoragePermission() {
+        // From Q, MediaStore takes the app's own images without it; from 13 it is never granted.
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = productsScreen(launch())
+        nextStarted() // the screen's permission request, left unanswered
+        clickInRow(screen, 0, R.id.share_btn)
+        assertEquals(3, sharedUris().size)
     }
 
     @Test

@@ -32,9 +32,9 @@ object Utils {
         bitmap: Bitmap,
         pId: Long
     ): Uri? {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Runtime check from API 23; without the grant this throws before anything is
-            // inserted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            // Runtime check on API 23 to 28; without the grant this throws before anything is
+            // inserted. From Q the app's own MediaStore images need no storage permission.
             if (context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED
             ) {

@@ -8,6 +8,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.gms.tasks.Task
@@ -172,8 +173,9 @@ class NetworkDataSourceImpl @Inject constructor(
                 // Suspends until one listener callback resumes it, which each path does once.
                 // Catalogs whose image fails to load or save are never added, so they are left out
                 // of the stored and returned list.
+                var future: FutureTarget<Drawable>? = null
                 suspendCoroutine<Boolean> { continuation ->
-                    Glide.with(context)
+                    future = Glide.with(context)
                         .load(Uri.parse(c.imageLink))
                         .addListener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
@@ -221,6 +223,8 @@ class NetworkDataSourceImpl @Inject constructor(
 
                         }).submit()
                 }
+                // The image is saved by now; clearing releases its bitmap for reuse.
+                Glide.with(context).clear(future)
             }
         }
 

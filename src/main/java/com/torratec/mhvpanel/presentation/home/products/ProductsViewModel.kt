@@ -12,6 +12,7 @@ import com.torratec.mhvpanel.domain.repository.NetworkDataSource
 import com.torratec.mhvpanel.utils.UIState
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -25,6 +26,7 @@ class ProductsViewModel @Inject constructor(
 
     private val _productCatalogState = MutableLiveData<UIState<List<Catalog>>>()
     val productCatalogState: LiveData<UIState<List<Catalog>>> = _productCatalogState
+    private var catalogJob: Job? = null
 
     /**
      * Products load once, when the ViewModel is created.
@@ -59,7 +61,9 @@ class ProductsViewModel @Inject constructor(
 
     fun getProductCatalog(id: Long) {
         _productCatalogState.value = UIState.Loading()
-        viewModelScope.launch(Dispatchers.IO) {
+        // Only the latest request may post, so an earlier product's catalog is not shared instead.
+        catalogJob?.cancel()
+        catalogJob = viewModelScope.launch(Dispatchers.IO) {
             networkDataSource.getProductCatalogs(id).collectLatest { response ->
                 when (response) {
                     is DataResponse.Success -> {

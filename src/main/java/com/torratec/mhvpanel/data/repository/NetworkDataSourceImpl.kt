@@ -22,6 +22,7 @@ import com.torratec.mhvpanel.domain.model.Product
 import com.torratec.mhvpanel.domain.repository.NetworkDataSource
 import com.torratec.mhvpanel.utils.Utils
 import com.torratec.mhvpanel.utils.logAll
+import com.torratec.mhvpanel.utils.prefs.PrefConstants
 import com.torratec.mhvpanel.utils.prefs.PrefsProvider
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.Flow
@@ -63,7 +64,7 @@ class NetworkDataSourceImpl @Inject constructor(
             val response = appRestClient.verifyNumber(number, token)
             if (!response.error) {
                 // The logged-in flag is set only when the server reports no error.
-                prefsProvider.setBool("is_logged_in", true)
+                prefsProvider.setBool(PrefConstants.IS_LOGGED_IN, true)
                 emit(DataResponse.Success(true))
             } else {
                 emit(DataResponse.Error(response.response))
@@ -95,7 +96,7 @@ class NetworkDataSourceImpl @Inject constructor(
 
     override suspend fun getProducts(): Flow<DataResponse<List<Product>>> = flow {
         try {
-            val lastDate = prefsProvider.getString("PRODUCTS_LAST_CHECK_DATE")
+            val lastDate = prefsProvider.getString(PrefConstants.PRODUCTS_LAST_CHECK_DATE)
             // Cached rows are served only when the stored date string equals today's. Otherwise
             // the server is asked again.
             if (lastDate != null && lastDate == Utils.getTodayDate()) {
@@ -108,7 +109,7 @@ class NetworkDataSourceImpl @Inject constructor(
             productDao.insertProducts(products)
             // The date is written only after the rows are stored, so a failed fetch is retried on
             // the next call instead of serving a stale or empty cache.
-            prefsProvider.setString("PRODUCTS_LAST_CHECK_DATE", Utils.getTodayDate())
+            prefsProvider.setString(PrefConstants.PRODUCTS_LAST_CHECK_DATE, Utils.getTodayDate())
             emit(DataResponse.Success(products))
         }catch (e: java.lang.Exception) {
             e.logAll(TAG)
@@ -121,7 +122,7 @@ class NetworkDataSourceImpl @Inject constructor(
         try {
             // The key is per product, so each product's catalog is cached for its own day, e.g.
             // pId 7 uses "CATALOG_LAST_CHECK_DATE7".
-            val lastDate = prefsProvider.getString("CATALOG_LAST_CHECK_DATE"+pId)
+            val lastDate = prefsProvider.getString(PrefConstants.CATALOG_LAST_CHECK_DATE+pId)
             if (lastDate != null && lastDate == Utils.getTodayDate()) {
                 emit(DataResponse.Success(catalogDao.getProductCatalog(pId)))
                 return@flow
@@ -132,7 +133,7 @@ class NetworkDataSourceImpl @Inject constructor(
             val filteredCatalog = handleCatalogResponse(catalog, pId)
             catalogDao.clearCatalog(pId)
             catalogDao.insertProductCatalog(filteredCatalog)
-            prefsProvider.setString("CATALOG_LAST_CHECK_DATE"+pId, Utils.getTodayDate())
+            prefsProvider.setString(PrefConstants.CATALOG_LAST_CHECK_DATE+pId, Utils.getTodayDate())
             emit(DataResponse.Success(filteredCatalog))
         }catch (e: java.lang.Exception) {
             e.logAll(TAG)
@@ -143,17 +144,17 @@ class NetworkDataSourceImpl @Inject constructor(
 
     override suspend fun getCompanyData(): Flow<DataResponse<Boolean>> = flow {
         try {
-            val lastDate = prefsProvider.getString("data_check_date")
+            val lastDate = prefsProvider.getString(PrefConstants.DATA_CHECK_DATE)
             if (lastDate != null && lastDate == Utils.getTodayDate()) {
                 emit(DataResponse.Success(true))
                 return@flow
             }
             val data = appRestClient.getCompanyData()
-            prefsProvider.setString("app_version", data.version)
-            prefsProvider.setString("update_link", data.updateLink)
+            prefsProvider.setString(PrefConstants.APP_VERSION, data.version)
+            prefsProvider.setString(PrefConstants.UPDATE_LINK, data.updateLink)
             // The check date is saved last, so a failure on an earlier step leaves the data due
             // for another fetch.
-            prefsProvider.setString("data_check_date", Utils.getTodayDate())
+            prefsProvider.setString(PrefConstants.DATA_CHECK_DATE, Utils.getTodayDate())
             emit(DataResponse.Success(true))
         } catch (e: java.lang.Exception){
             e.logAll(TAG)

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.torratec.mhvpanel.R
 import com.torratec.mhvpanel.databinding.DialogUpdateBinding
+import com.torratec.mhvpanel.utils.prefs.PrefConstants
 import com.torratec.mhvpanel.utils.prefs.PrefsProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,7 +34,7 @@ class UpdateDialog : Hilt_UpdateDialog(R.layout.dialog_update) {
         super.onViewCreated(view, savedInstanceState)
         binding.updateBtn.setOnClickListener {
             // With no stored link the button only closes the dialog.
-            val link = prefsProvider.getString("update_link")
+            val link = prefsProvider.getString(PrefConstants.UPDATE_LINK)
             if (link != null) {
                 Log.d(TAG, "onViewCreated: $link")
                 // The chooser lets the user pick which app opens the link rather than launching a

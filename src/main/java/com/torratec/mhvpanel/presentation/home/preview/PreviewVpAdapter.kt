@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.jsibbold.zoomage.AutoResetMode
 import com.jsibbold.zoomage.ZoomageView
 
 class PreviewVpAdapter(private val images: List<String>): RecyclerView.Adapter<PreviewVpAdapter.PreviewHolder>() {
@@ -16,7 +17,7 @@ class PreviewVpAdapter(private val images: List<String>): RecyclerView.Adapter<P
         ll.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
 
         val imageView = ZoomageView(parent.context)
-        imageView.setAutoResetMode(3)
+        imageView.setAutoResetMode(AutoResetMode.NEVER)
         imageView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         /**
          * viewType equals the position (see getItemViewType), so this picks this page's image.

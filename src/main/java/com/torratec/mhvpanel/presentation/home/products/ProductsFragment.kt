@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import com.torratec.mhvpanel.BuildConfig
 import com.torratec.mhvpanel.R
 import com.torratec.mhvpanel.databinding.FragmentProductsBinding
 import com.torratec.mhvpanel.domain.model.Product
@@ -21,6 +22,7 @@ import com.torratec.mhvpanel.presentation.auth.AuthDialog
 import com.torratec.mhvpanel.presentation.dialog.UpdateDialog
 import com.torratec.mhvpanel.presentation.viewmodel.AppViewModel
 import com.torratec.mhvpanel.utils.UIState
+import com.torratec.mhvpanel.utils.prefs.PrefConstants
 import com.torratec.mhvpanel.utils.prefs.PrefsProvider
 import com.torratec.mhvpanel.utils.showShortToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +57,7 @@ class ProductsFragment : Hilt_ProductsFragment(R.layout.fragment_products) {
         binding = FragmentProductsBinding.bind(view)
         super.onViewCreated(view, savedInstanceState)
 
-        if (!prefsProvider.getBool("is_logged_in")) {
+        if (!prefsProvider.getBool(PrefConstants.IS_LOGGED_IN)) {
             AuthDialog().show(childFragmentManager, "auth_dialog")
         }
 
@@ -123,8 +125,8 @@ class ProductsFragment : Hilt_ProductsFragment(R.layout.fragment_products) {
     // Shows the update dialog once when the stored app version is newer than this build
     private fun checkUpdate() {
         // A missing version counts as 0, which never triggers the dialog.
-        val appVersion = prefsProvider.getString("app_version")?.toInt() ?: 0
-        if (5 < appVersion && !appViewModel.isUpdateDialogShown) {
+        val appVersion = prefsProvider.getString(PrefConstants.APP_VERSION)?.toInt() ?: 0
+        if (BuildConfig.VERSION_CODE < appVersion && !appViewModel.isUpdateDialogShown) {
             // The flag is set before showing, so the dialog appears once even if this runs again.
             appViewModel.setUpdateDialogShown()
             UpdateDialog().show(childFragmentManager, "update_dialog")

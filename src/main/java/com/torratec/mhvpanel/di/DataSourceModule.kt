@@ -14,5 +14,5 @@ abstract class DataSourceModule {
      * This binding adds no scope, so NetworkDataSourceImpl's own annotation decides its lifetime.
      */
     @Binds
-    abstract fun provideAuthRepository(authDataSourceImpl: NetworkDataSourceImpl): NetworkDataSource
+    abstract fun bindNetworkDataSource(networkDataSourceImpl: NetworkDataSourceImpl): NetworkDataSource
 }

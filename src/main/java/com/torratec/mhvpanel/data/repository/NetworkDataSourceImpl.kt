@@ -38,7 +38,7 @@ class NetworkDataSourceImpl @Inject constructor(
     private val catalogDao: CatalogDao,
     @ApplicationContext val context: Context
 ) : NetworkDataSource {
-    val TAG = "AuthDataSourceImpl"
+    val TAG = "NetworkDataSourceImpl"
     /**
      * Every outcome is emitted as one DataResponse rather than thrown, so collectors see a single
      * value and then completion.

@@ -13,8 +13,8 @@ class PreviewVpAdapter(private val images: List<String>): RecyclerView.Adapter<P
     class PreviewHolder(itemView: View): RecyclerView.ViewHolder(itemView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreviewHolder {
-        val ll = FrameLayout(parent.context)
-        ll.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+        val container = FrameLayout(parent.context)
+        container.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
 
         val imageView = ZoomageView(parent.context)
         imageView.setAutoResetMode(AutoResetMode.NEVER)
@@ -24,8 +24,8 @@ class PreviewVpAdapter(private val images: List<String>): RecyclerView.Adapter<P
          */
         Glide.with(parent.context).load(images[viewType]).into(imageView)
 
-        ll.addView(imageView)
-        return PreviewHolder(ll)
+        container.addView(imageView)
+        return PreviewHolder(container)
     }
 
     override fun getItemCount(): Int {

@@ -1,6 +1,5 @@
 package com.torratec.mhvpanel
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**

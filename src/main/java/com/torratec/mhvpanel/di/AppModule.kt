@@ -64,7 +64,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideAuthClient(retrofit: Retrofit): AppRestClient {
-        return retrofit.create<AppRestClient>(AppRestClient::class.java)
+        return retrofit.create(AppRestClient::class.java)
     }
 
     /**

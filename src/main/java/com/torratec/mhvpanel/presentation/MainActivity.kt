@@ -1,7 +1,6 @@
 package com.torratec.mhvpanel.presentation
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.torratec.mhvpanel.R
 import dagger.hilt.android.AndroidEntryPoint
 

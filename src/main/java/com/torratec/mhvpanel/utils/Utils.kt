@@ -66,7 +66,7 @@ object Utils {
         }
 
         val resolver = context.contentResolver
-        val uri = context.contentResolver.insert(contentUri, values)
+        val uri = resolver.insert(contentUri, values)
             ?: return null
 
         val image = resolver.openFileDescriptor(uri, "w")
@@ -81,7 +81,7 @@ object Utils {
         }
 
         resolver.update(uri, values, null, null)
-        image?.close()
+        image.close()
         return uri
     }
 }

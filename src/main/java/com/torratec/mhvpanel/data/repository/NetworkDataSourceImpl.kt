@@ -51,7 +51,7 @@ class NetworkDataSourceImpl @Inject constructor(
             } else {
                 emit(DataResponse.Error(response.response))
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.logAll(TAG)
             emit(DataResponse.Error("Failed to verify pin"))
         }
@@ -69,7 +69,7 @@ class NetworkDataSourceImpl @Inject constructor(
             } else {
                 emit(DataResponse.Error(response.response))
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.logAll(TAG)
             emit(DataResponse.Error("Failed to verify"))
         }
@@ -88,7 +88,7 @@ class NetworkDataSourceImpl @Inject constructor(
             } else {
                 null
             }
-        }catch (e:java.lang.Exception){
+        }catch (e:Exception){
             e.logAll(TAG)
             null
         }
@@ -111,7 +111,7 @@ class NetworkDataSourceImpl @Inject constructor(
             // the next call instead of serving a stale or empty cache.
             prefsProvider.setString(PrefConstants.PRODUCTS_LAST_CHECK_DATE, Utils.getTodayDate())
             emit(DataResponse.Success(products))
-        }catch (e: java.lang.Exception) {
+        }catch (e: Exception) {
             e.logAll(TAG)
             emit(DataResponse.Error("Failed to load products"))
         }
@@ -135,7 +135,7 @@ class NetworkDataSourceImpl @Inject constructor(
             catalogDao.insertProductCatalog(filteredCatalog)
             prefsProvider.setString(PrefConstants.CATALOG_LAST_CHECK_DATE+pId, Utils.getTodayDate())
             emit(DataResponse.Success(filteredCatalog))
-        }catch (e: java.lang.Exception) {
+        }catch (e: Exception) {
             e.logAll(TAG)
             emit(DataResponse.Error("Failed to get catalog"))
         }
@@ -156,7 +156,7 @@ class NetworkDataSourceImpl @Inject constructor(
             // for another fetch.
             prefsProvider.setString(PrefConstants.DATA_CHECK_DATE, Utils.getTodayDate())
             emit(DataResponse.Success(true))
-        } catch (e: java.lang.Exception){
+        } catch (e: Exception){
             e.logAll(TAG)
             emit(DataResponse.Error("Failed to get company data"))
         }

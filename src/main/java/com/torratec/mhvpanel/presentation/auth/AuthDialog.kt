@@ -2,7 +2,6 @@ package com.torratec.mhvpanel.presentation.auth
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.torratec.mhvpanel.R
 import com.torratec.mhvpanel.databinding.DialogAuthLayoutBinding

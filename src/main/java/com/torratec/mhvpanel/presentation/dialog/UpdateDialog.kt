@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import com.torratec.mhvpanel.R
 import com.torratec.mhvpanel.databinding.DialogUpdateBinding
 import com.torratec.mhvpanel.utils.prefs.PrefConstants
@@ -16,7 +15,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class UpdateDialog : Hilt_UpdateDialog(R.layout.dialog_update) {
 
-    private lateinit var binding: com.torratec.mhvpanel.databinding.DialogUpdateBinding
+    private lateinit var binding: DialogUpdateBinding
 
     @Inject
     lateinit var prefsProvider: PrefsProvider

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
 import com.torratec.mhvpanel.R
 import com.torratec.mhvpanel.databinding.FragmentHomeBinding
 import com.torratec.mhvpanel.utils.prefs.PrefsProvider

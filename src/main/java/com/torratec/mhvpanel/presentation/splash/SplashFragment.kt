@@ -2,7 +2,6 @@ package com.torratec.mhvpanel.presentation.splash
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.torratec.mhvpanel.R

@@ -2,7 +2,6 @@ package com.torratec.mhvpanel.presentation.home.preview
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import com.torratec.mhvpanel.R
